@@ -347,7 +347,7 @@ public class KhufraActivity extends AppCompatActivity {
 						input = httpConn.getInputStream();
 						size = httpConn.getContentLength();
 					}else{
-						result = "There was an error";
+						throw new IOException("There was an error");
 					}
 				}else{
 					throw new IOException("URL is not an Http URL");
