@@ -274,13 +274,15 @@ public class KhufraActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
-	private void _UnZip(final String _vFilePath, final String _vFolderPath) {
-		try {
+	private boolean _UnZip(final String _vFilePath, final String _vFolderPath) {
+		try (ZipInputStream _inToZip = new ZipInputStream(new FileInputStream(_vFilePath))) {
 			File _folder = new File(_vFolderPath);
-			ZipInputStream _inToZip = new ZipInputStream(new FileInputStream(_vFilePath));
 			ZipEntry _file;
 			while ((_file = _inToZip.getNextEntry()) != null) {
 				String _holder = _file.getName();
+				if (!new File(_folder, _holder).getCanonicalPath().startsWith(_folder.getCanonicalPath() + File.separator)) {
+					throw new IOException("Entry is outside the target folder: " + _holder);
+				}
 				if (_file.isDirectory()) {
 					mkdirs(_folder, _holder);
 				}
@@ -292,10 +294,12 @@ public class KhufraActivity extends AppCompatActivity {
 					extractFile(_inToZip, _folder, _holder);
 				}
 			}
-			_inToZip.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			showMessage(e.getMessage());
+			return false;
 		}
+		return true;
 	}
 	private static String dirpart(final String fileName) {
 		int _s = fileName.lastIndexOf(File.separatorChar);
@@ -305,12 +309,12 @@ public class KhufraActivity extends AppCompatActivity {
 		final int BUFFER = 4096;
 		final byte buffer[] = new byte[BUFFER];
 		int count = 0;
-		BufferedOutputStream _fileOut = new BufferedOutputStream(new FileOutputStream(new File(_outDir, _name)));
-		while((count = _inZip.read(buffer)) != -1) 
-		{
-			_fileOut.write(buffer, 0, count);
+		try (BufferedOutputStream _fileOut = new BufferedOutputStream(new FileOutputStream(new File(_outDir, _name)))) {
+			while((count = _inZip.read(buffer)) != -1) 
+			{
+				_fileOut.write(buffer, 0, count);
+			}
 		}
-		_fileOut.close();
 	}
 	
 	private static void mkdirs(final File _outDir, final String _path) {
@@ -372,7 +376,6 @@ public class KhufraActivity extends AppCompatActivity {
 					output.close();
 				}
 				result = "";
-				input.close();
 				
 			}catch(MalformedURLException e){
 				result = e.getMessage();
@@ -380,6 +383,11 @@ public class KhufraActivity extends AppCompatActivity {
 				result = e.getMessage();
 			}catch(Exception e){
 				result = e.toString();
+			}finally{
+				try{
+					if(input != null) input.close();
+				}catch(IOException e){
+				}
 			}
 			return result;
 		}
@@ -394,8 +402,14 @@ public class KhufraActivity extends AppCompatActivity {
 		protected void onPostExecute(String _result) {
 			showMessage(_result);
 			progresslinear.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				return;
+			}
 			extractPath = FileUtil.getExternalStorageDir().concat("/".concat("Android/data/com.mobile.legends/"));
-			_UnZip(path, extractPath);
+			if (!_UnZip(path, extractPath)) {
+				return;
+			}
+			final String _archive = path;
 			// Remove the downloaded archive shortly after extraction
 			downloadTimerTask = new TimerTask() {
 				@Override
@@ -403,7 +417,7 @@ public class KhufraActivity extends AppCompatActivity {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							FileUtil.deleteFile(path);
+							FileUtil.deleteFile(_archive);
 						}
 					});
 				}
