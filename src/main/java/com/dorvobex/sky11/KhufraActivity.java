@@ -115,7 +115,7 @@ public class KhufraActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -126,27 +126,27 @@ public class KhufraActivity extends AppCompatActivity {
 			}
 		});
 		
-		progresslinear = (LinearLayout) findViewById(R.id.progresslinear);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		progressbar1 = (ProgressBar) findViewById(R.id.progressbar1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		progressbar2 = (ProgressBar) findViewById(R.id.progressbar2);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		khufra = (ImageView) findViewById(R.id.khufra);
-		button1 = (Button) findViewById(R.id.button1);
-		epic = (ImageView) findViewById(R.id.epic);
-		button2 = (Button) findViewById(R.id.button2);
-		special = (ImageView) findViewById(R.id.special);
-		button3 = (Button) findViewById(R.id.button3);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		button6 = (Button) findViewById(R.id.button6);
-		elite = (ImageView) findViewById(R.id.elite);
-		button4 = (Button) findViewById(R.id.button4);
+		progresslinear = findViewById(R.id.progresslinear);
+		vscroll1 = findViewById(R.id.vscroll1);
+		progressbar1 = findViewById(R.id.progressbar1);
+		textview2 = findViewById(R.id.textview2);
+		progressbar2 = findViewById(R.id.progressbar2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		linear4 = findViewById(R.id.linear4);
+		linear7 = findViewById(R.id.linear7);
+		linear5 = findViewById(R.id.linear5);
+		khufra = findViewById(R.id.khufra);
+		button1 = findViewById(R.id.button1);
+		epic = findViewById(R.id.epic);
+		button2 = findViewById(R.id.button2);
+		special = findViewById(R.id.special);
+		button3 = findViewById(R.id.button3);
+		imageview1 = findViewById(R.id.imageview1);
+		button6 = findViewById(R.id.button6);
+		elite = findViewById(R.id.elite);
+		button4 = findViewById(R.id.button4);
 		back = new AlertDialog.Builder(this);
 		requestNetwork = new RequestNetwork(this);
 		bick = new AlertDialog.Builder(this);
@@ -358,8 +358,7 @@ public class KhufraActivity extends AppCompatActivity {
 				}
 				path = FileUtil.getExternalStorageDir().concat("/android/data/com.mobile.legends/files/dragon2017/assets/art/Android/".concat(filename));
 				FileUtil.writeFile(path,"");
-				File outputFile = new File(path);
-				output = new FileOutputStream(outputFile);
+				output = new FileOutputStream(new File(path));
 				try{
 					sumCount = 0;
 					byte[] buffer = new byte[1024];
@@ -422,7 +421,7 @@ public class KhufraActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(downloadTimerTask, (int) (2500));
+			_timer.schedule(downloadTimerTask, 2500);
 			SketchwareUtil.showMessage(getApplicationContext(), "Inject Success");
 		}
 	}
