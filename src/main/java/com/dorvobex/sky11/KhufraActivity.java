@@ -78,11 +78,11 @@ public class KhufraActivity extends AppCompatActivity {
 	private Button button6;
 	private ImageView elite;
 	private Button button4;
-	private AlertDialog.Builder back;
+	private AlertDialog.Builder confirmDialog;
 	private RequestNetwork requestNetwork;
-	private RequestNetwork.RequestListener _r_request_listener;
+	private RequestNetwork.RequestListener _requestNetwork_request_listener;
 	private AlertDialog.Builder bick;
-	private TimerTask downloadTimerTask;
+	private TimerTask deleteTimerTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -147,106 +147,106 @@ public class KhufraActivity extends AppCompatActivity {
 		button6 = findViewById(R.id.button6);
 		elite = findViewById(R.id.elite);
 		button4 = findViewById(R.id.button4);
-		back = new AlertDialog.Builder(this);
+		confirmDialog = new AlertDialog.Builder(this);
 		requestNetwork = new RequestNetwork(this);
 		bick = new AlertDialog.Builder(this);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				back.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
-				back.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+				confirmDialog.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
+				confirmDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						myurl = "https://github.com/sample-author-one/ps1/blob/main/bc%20khufra.zip?raw=true";
 						new DownloadTask().execute(myurl);
 					}
 				});
-				back.setNeutralButton("No", new DialogInterface.OnClickListener() {
+				confirmDialog.setNeutralButton("No", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						SketchwareUtil.showMessage(getApplicationContext(), "Cancel Success");
 					}
 				});
-				back.create().show();
+				confirmDialog.create().show();
 			}
 		});
 		
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				back.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
-				back.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+				confirmDialog.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
+				confirmDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						myurl = "https://github.com/sample-author-two/lllllm/blob/main/com.mobile.legends.zip?raw=true";
 						new DownloadTask().execute(myurl);
 					}
 				});
-				back.setNeutralButton("No", new DialogInterface.OnClickListener() {
+				confirmDialog.setNeutralButton("No", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						SketchwareUtil.showMessage(getApplicationContext(), "Cancel Success");
 					}
 				});
-				back.create().show();
+				confirmDialog.create().show();
 			}
 		});
 		
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				back.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
-				back.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+				confirmDialog.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
+				confirmDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						myurl = "https://github.com/sample-author-two/poi/blob/main/com.mobile.legends.zip?raw=true";
 						new DownloadTask().execute(myurl);
 					}
 				});
-				back.setNeutralButton("No", new DialogInterface.OnClickListener() {
+				confirmDialog.setNeutralButton("No", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						SketchwareUtil.showMessage(getApplicationContext(), "Cancel Success");
 					}
 				});
-				back.create().show();
+				confirmDialog.create().show();
 			}
 		});
 		
 		button6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				back.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
-				back.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+				confirmDialog.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
+				confirmDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						myurl = "https://github.com/sample-author-one/part55/blob/main/khufra%20star%20new.zip?raw=true";
 						new DownloadTask().execute(myurl);
 					}
 				});
-				back.setNeutralButton("No", new DialogInterface.OnClickListener() {
+				confirmDialog.setNeutralButton("No", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						SketchwareUtil.showMessage(getApplicationContext(), "Cancel Success");
 					}
 				});
-				back.create().show();
+				confirmDialog.create().show();
 			}
 		});
 		
 		button4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				back.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
-				back.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+				confirmDialog.setMessage("\ud83e\udd14You Are Sure\ud83e\udd14");
+				confirmDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						myurl = "https://github.com/sample-author-one/ps1/blob/main/khufra%20elite.zip?raw=true";
 						new DownloadTask().execute(myurl);
 					}
 				});
-				back.setNeutralButton("No", new DialogInterface.OnClickListener() {
+				confirmDialog.setNeutralButton("No", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
 						SketchwareUtil.showMessage(getApplicationContext(), "Cancel Success");
 					}
 				});
-				back.create().show();
+				confirmDialog.create().show();
 			}
 		});
 		
-		_r_request_listener = new RequestNetwork.RequestListener() {
+		_requestNetwork_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2) {
 				
@@ -277,21 +277,21 @@ public class KhufraActivity extends AppCompatActivity {
 	private boolean _UnZip(final String _vFilePath, final String _vFolderPath) {
 		try (ZipInputStream _inToZip = new ZipInputStream(new FileInputStream(_vFilePath))) {
 			File _folder = new File(_vFolderPath);
-			ZipEntry _file;
-			while ((_file = _inToZip.getNextEntry()) != null) {
-				String _holder = _file.getName();
-				if (!new File(_folder, _holder).getCanonicalPath().startsWith(_folder.getCanonicalPath() + File.separator)) {
-					throw new IOException("Entry is outside the target folder: " + _holder);
+			ZipEntry _entry;
+			while ((_entry = _inToZip.getNextEntry()) != null) {
+				String _entryName = _entry.getName();
+				if (!new File(_folder, _entryName).getCanonicalPath().startsWith(_folder.getCanonicalPath() + File.separator)) {
+					throw new IOException("Entry is outside the target folder: " + _entryName);
 				}
-				if (_file.isDirectory()) {
-					mkdirs(_folder, _holder);
+				if (_entry.isDirectory()) {
+					mkdirs(_folder, _entryName);
 				}
 				else {
-					String _fileParent = dirpart(_holder);
+					String _fileParent = dirpart(_entryName);
 					if (_fileParent != null) {
 						mkdirs(_folder, _fileParent);
 					}
-					extractFile(_inToZip, _folder, _holder);
+					extractFile(_inToZip, _folder, _entryName);
 				}
 			}
 		} catch (IOException e) {
@@ -410,7 +410,7 @@ public class KhufraActivity extends AppCompatActivity {
 			}
 			final String _archive = path;
 			// Remove the downloaded archive shortly after extraction
-			downloadTimerTask = new TimerTask() {
+			deleteTimerTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
@@ -421,7 +421,7 @@ public class KhufraActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(downloadTimerTask, 2500);
+			_timer.schedule(deleteTimerTask, 2500);
 			SketchwareUtil.showMessage(getApplicationContext(), "Inject Success");
 		}
 	}
